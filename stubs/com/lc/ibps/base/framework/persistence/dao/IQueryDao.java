@@ -1,0 +1,5 @@
+// Stand-in for the IBPS framework interface.
+package com.lc.ibps.base.framework.persistence.dao;
+
+public interface IQueryDao<PK, P> {
+}
