@@ -3,7 +3,6 @@ package com.lc.ibps.register;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertThrows;
@@ -70,7 +69,7 @@ public class RegDataRepositoryTest {
 		assertEquals(MOBILE, po.getMobile());
 		assertEquals(EncryptUtil.encryptSha256("secret"), po.getPassWd());
 		assertEquals(Integer.valueOf(0), po.getLoginTimes());
-		assertNotNull(po.getCreateTime());
+		assertEquals(EncryptUtil.encryptSha256(MOBILE + "secret" + po.getCreateTime().getTime()), po.getDataCheck());
 	}
 
 	@Test

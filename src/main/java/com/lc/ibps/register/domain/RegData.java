@@ -55,7 +55,7 @@ public class RegData extends AbstractDomain<String, RegDataPo> {
 		sql.append("'").append(escape(po.getFullName())).append("'").append(",");
 		sql.append("'").append(escape(po.getGender())).append("'").append(",");
 		sql.append("'").append(escape(po.getMobile())).append("'").append(",");
-		Date curtDate = new Date();
+		Date curtDate = new Date(System.currentTimeMillis() / 1000 * 1000);
 		sql.append("'").append(DateFormatUtil.format(curtDate,"yyyy-MM-dd HH:mm:ss")).append("'").append(",");
 		sql.append("'").append(DateFormatUtil.format(curtDate,"yyyy-MM-dd HH:mm:ss")).append("'").append(",");
 		sql.append((po.getLoginTimes() == null ? 0 : po.getLoginTimes())).append(",");
